@@ -1,0 +1,45 @@
+package en.predator.horrorelementmod.procedures;
+
+import en.predator.horrorelementmod.HorrorElementModMod;
+import en.predator.horrorelementmod.init.HorrorElementModModBlocks;
+import en.predator.horrorelementmod.network.HorrorElementModModVariables;
+
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class CursedPaintingPlayerStartsToDestroyProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// Acts only while SCREAMER is false. Setting it true below turns repeat calls into no-ops
+		// until the queued task clears it.
+		if (!HorrorElementModModVariables.MapVariables.get(world).SCREAMER) {
+			{
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = HorrorElementModModBlocks.CURSED_PAINTING_SCREAMER.get().m_49966_();
+				BlockState _bso = world.m_8055_(_bp);
+				// carry over matching properties from the current state
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					// Properties are matched by name. Ones the screamer block lacks are skipped,
+					// and values it rejects fall into the empty catch, keeping its base value.
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null)
+						try {
+							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+						} catch (Exception e) {
+						}
+				}
+				world.m_7731_(_bp, _bs, 3);
+			}
+			HorrorElementModModVariables.MapVariables.get(world).SCREAMER = true;
+			HorrorElementModModVariables.MapVariables.get(world).syncData(world);
+			// After a delay of 6000, the flag is reset and synced again.
+			HorrorElementModMod.queueServerWork(6000, () -> {
+				HorrorElementModModVariables.MapVariables.get(world).SCREAMER = false;
+				HorrorElementModModVariables.MapVariables.get(world).syncData(world);
+			});
+		}
+	}
+}

@@ -1,0 +1,76 @@
+package en.predator.horrorelementmod.world.features.ores;
+
+import en.predator.horrorelementmod.init.HorrorElementModModBlocks;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMatchTest;
+
+/**
+ * Ore-style feature. feature() fills the static holders, and generation is limited to the
+ * dimensions in generate_dimensions.
+ */
+public class HazzmatHeadFeature extends OreFeature {
+	public static HazzmatHeadFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Call this before reading the static holders, which are null until it runs. Each step wraps
+	 * the result of the previous one, so the order of the three assignments must stay as it is.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new HazzmatHeadFeature();
+		// Two target states, both replaced with the hazzmat head state. A block matching neither
+		// is not changed. The vein size is 1.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("horror_element_mod:hazzmat_head", FEATURE,
+				new OreConfiguration(
+						List.of(
+								OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50072_.m_49966_()),
+										HorrorElementModModBlocks.HAZZMAT_HEAD.get().m_49966_()),
+								OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50073_.m_49966_()),
+										HorrorElementModModBlocks.HAZZMAT_HEAD.get().m_49966_())),
+						1));
+		// Four attempts per chunk at heights between anchors 0 and 80, which is a lower ceiling
+		// than the 128 used for the body. The biome filter checks each final position.
+		PLACED_FEATURE = PlacementUtils.m_206509_("horror_element_mod:hazzmat_head", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),
+						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(80)),
+						BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public HazzmatHeadFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Outside the listed dimensions this returns false and places nothing.
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+}

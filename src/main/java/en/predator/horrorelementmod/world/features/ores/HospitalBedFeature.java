@@ -1,0 +1,78 @@
+package en.predator.horrorelementmod.world.features.ores;
+
+import en.predator.horrorelementmod.init.HorrorElementModModBlocks;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMatchTest;
+
+/**
+ * Ore-style feature. feature() creates its configured and placed forms, and generation is
+ * restricted to the dimensions in generate_dimensions.
+ */
+public class HospitalBedFeature extends OreFeature {
+	public static HospitalBedFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Reading any static holder before this runs yields null. The assignments depend on each other
+	 * in order: FEATURE, then the configured feature that wraps it, then the placed feature.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new HospitalBedFeature();
+		// Three target states, all replaced with the hospital bed state. Targets are tried in list
+		// order, and non-matching blocks are left untouched. The vein size is 1.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("horror_element_mod:hospital_bed", FEATURE,
+				new OreConfiguration(
+						List.of(
+								OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50072_.m_49966_()),
+										HorrorElementModModBlocks.HOSPITAL_BED.get().m_49966_()),
+								OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50073_.m_49966_()),
+										HorrorElementModModBlocks.HOSPITAL_BED.get().m_49966_()),
+								OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50034_.m_49966_()),
+										HorrorElementModModBlocks.HOSPITAL_BED.get().m_49966_())),
+						1));
+		// Four attempts per chunk, spread over the chunk square, at heights between anchors 0 and
+		// 128. The biome filter checks each resulting position.
+		PLACED_FEATURE = PlacementUtils.m_206509_("horror_element_mod:hospital_bed", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),
+						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(128)),
+						BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public HospitalBedFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Returns false and places nothing when the world's dimension key is not in the set.
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+}
