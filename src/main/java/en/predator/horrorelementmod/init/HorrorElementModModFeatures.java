@@ -61,7 +61,12 @@ import en.predator.horrorelementmod.world.features.ores.SteveHeadFeature;
 import en.predator.horrorelementmod.world.features.ores.TrappedLegFeature;
 import en.predator.horrorelementmod.world.features.ores.VillagerHeadFeature;
 
+import java.util.List;
+
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -206,4 +211,42 @@ public class HorrorElementModModFeatures {
 			LaboratoryFeature::feature);
 	public static final RegistryObject<Feature<?>> PSYCHO_HOUSE = REGISTRY.register("psycho_house",
 			PsychoHouseFeature::feature);
+
+	/**
+	 * Hands every feature's placed form to each biome as it loads: the ore-style decorations to
+	 * the underground ores step, the buildings to the surface structures step. Runs after the
+	 * feature registry event, so every PLACED_FEATURE is set by then.
+	 */
+	@SubscribeEvent
+	public static void addFeaturesToBiomes(BiomeLoadingEvent event) {
+		event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).addAll(List.of(
+				Blood1Feature.PLACED_FEATURE, Blood2Feature.PLACED_FEATURE, Blood3Feature.PLACED_FEATURE,
+				Blood4Feature.PLACED_FEATURE, Blood5Feature.PLACED_FEATURE, Blood6Feature.PLACED_FEATURE,
+				Blood7Feature.PLACED_FEATURE, Blood8Feature.PLACED_FEATURE, Blood9Feature.PLACED_FEATURE,
+				Blood10Feature.PLACED_FEATURE, AcidBlood1Feature.PLACED_FEATURE, AcidBlood2Feature.PLACED_FEATURE,
+				GreenBlood1Feature.PLACED_FEATURE, GreenBlood2Feature.PLACED_FEATURE,
+				ColonialMarineBodyFeature.PLACED_FEATURE, ScientistBodyFeature.PLACED_FEATURE,
+				HazzmatBodyFeature.PLACED_FEATURE, MarineBodyFeature.PLACED_FEATURE,
+				RottenBodyFeature.PLACED_FEATURE, SlicedBodyFeature.PLACED_FEATURE,
+				BeheadedBodyFeature.PLACED_FEATURE, SpikedBodyFeature.PLACED_FEATURE,
+				HangingCorpse1Feature.PLACED_FEATURE, HangingCorpse2Feature.PLACED_FEATURE,
+				HangingVillagerFeature.PLACED_FEATURE, SpikedVillagerFeature.PLACED_FEATURE,
+				CrucifiedBodyFeature.PLACED_FEATURE, ImpaledSkeletonFeature.PLACED_FEATURE,
+				DeadCowFeature.PLACED_FEATURE, DeadPigFeature.PLACED_FEATURE, DeadExperimentFeature.PLACED_FEATURE,
+				HumanRemainsFeature.PLACED_FEATURE, BrokenTVFeature.PLACED_FEATURE,
+				HospitalBedFeature.PLACED_FEATURE, TrappedLegFeature.PLACED_FEATURE,
+				BloodyTombstoneFeature.PLACED_FEATURE, ImpaledHeadFeature.PLACED_FEATURE,
+				PhishedHeadFeature.PLACED_FEATURE, SeveredHandFeature.PLACED_FEATURE,
+				SlashedSkullFeature.PLACED_FEATURE, PrimitiveHeadFeature.PLACED_FEATURE,
+				VillagerHeadFeature.PLACED_FEATURE, AlexHeadFeature.PLACED_FEATURE, SteveHeadFeature.PLACED_FEATURE,
+				HerobrineHeadFeature.PLACED_FEATURE, SpiderHeadFeature.PLACED_FEATURE,
+				RussianOfficerHeadFeature.PLACED_FEATURE, GermanOfficerHeadFeature.PLACED_FEATURE,
+				HazzmatHeadFeature.PLACED_FEATURE, DesertMarineHeadFeature.PLACED_FEATURE,
+				ColonialMarineHeadFeature.PLACED_FEATURE, Sign1Feature.PLACED_FEATURE, Sign2Feature.PLACED_FEATURE));
+		event.getGeneration().getFeatures(GenerationStep.Decoration.SURFACE_STRUCTURES).addAll(List.of(
+				HerobrineSanctumFeature.PLACED_FEATURE, FortifiedChurchFeature.PLACED_FEATURE,
+				GraveyardFeature.PLACED_FEATURE, LabyrinthFeature.PLACED_FEATURE,
+				VoodooSanctumFeature.PLACED_FEATURE, LaboratoryFeature.PLACED_FEATURE,
+				PsychoHouseFeature.PLACED_FEATURE));
+	}
 }

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.18.2's CompoundTag: named values as saved data keeps them.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public boolean m_128471_(String key) {
+		return Boolean.TRUE.equals(values.get(key));
+	}
+}
