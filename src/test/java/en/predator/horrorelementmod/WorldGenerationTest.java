@@ -9,6 +9,7 @@ import en.predator.horrorelementmod.init.HorrorElementModModBlocks;
 import en.predator.horrorelementmod.world.features.LaboratoryFeature;
 import en.predator.horrorelementmod.world.features.ores.Blood1Feature;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ class WorldGenerationTest {
 				for (int y = 0; y <= 128; y++) {
 					Block block = level.m_8055_(new BlockPos(x, y, z)).m_60734_();
 					if (block != Blocks.f_50072_ && block != Blocks.f_50050_ && block != Blocks.f_50016_)
-						found.computeIfAbsent(block, b -> new java.util.ArrayList<>()).add(y);
+						found.computeIfAbsent(block, b -> new ArrayList<>()).add(y);
 				}
 		return found;
 	}
