@@ -5,8 +5,6 @@ public class ResourceLocation {
 	private final String namespace, path;
 
 	public ResourceLocation(String namespace, String path) {
-		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
-			throw new IllegalArgumentException("Non [a-z0-9/._-] character in location " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;
 	}

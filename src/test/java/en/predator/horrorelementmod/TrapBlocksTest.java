@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import en.predator.horrorelementmod.init.HorrorElementModModBlocks;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -14,9 +16,10 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.MethodSource;
 
 class TrapBlocksTest {
 	@BeforeAll
@@ -24,25 +27,25 @@ class TrapBlocksTest {
 		ModLoader.load();
 	}
 
-	private static RegistryObject<Block> block(String field) throws ReflectiveOperationException {
-		@SuppressWarnings("unchecked")
-		RegistryObject<Block> block = (RegistryObject<Block>) HorrorElementModModBlocks.class.getField(field).get(null);
-		return block;
+	static List<Arguments> traps() {
+		return List.of(Arguments.of(HorrorElementModModBlocks.OAKON, HorrorElementModModBlocks.REDSTONE_TRIGERRER),
+				Arguments.of(HorrorElementModModBlocks.STONETRIGERRED, HorrorElementModModBlocks.STONETRIGERER),
+				Arguments.of(HorrorElementModModBlocks.GOLDTRIGERED, HorrorElementModModBlocks.GOLDTRIGERRER));
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "OAKON, REDSTONE_TRIGERRER", "STONETRIGERRED, STONETRIGERER", "GOLDTRIGERED, GOLDTRIGERRER" })
-	void steppingOnATrapChangesItAtTheTwentiethTick(String trap, String triggered) throws ReflectiveOperationException {
+	@MethodSource("traps")
+	void steppingOnATrapChangesItAtTheTwentiethTick(RegistryObject<Block> trap, RegistryObject<Block> triggered) {
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.m_129783_();
 		BlockPos pos = new BlockPos(3, 64, 3);
-		level.m_7731_(pos, block(trap).get().m_49966_(), 3);
+		level.m_7731_(pos, trap.get().m_49966_(), 3);
 		level.stepOn(pos, new Entity());
 		for (int tick = 0; tick < 19; tick++)
 			server.tick();
-		assertSame(block(trap).get(), level.m_8055_(pos).m_60734_());
+		assertSame(trap.get(), level.m_8055_(pos).m_60734_());
 		server.tick();
-		assertSame(block(triggered).get(), level.m_8055_(pos).m_60734_());
+		assertSame(triggered.get(), level.m_8055_(pos).m_60734_());
 	}
 
 	@Test

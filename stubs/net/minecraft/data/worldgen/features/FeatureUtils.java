@@ -9,6 +9,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 public class FeatureUtils {
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String id,
 			F feature, FC config) {
-		return new Holder<>(id, new ConfiguredFeature<>(feature, config));
+		return new Holder<>(new ConfiguredFeature<>(feature, config));
 	}
 }

@@ -11,6 +11,6 @@ import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 public class PlacementUtils {
 	public static Holder<PlacedFeature> m_206509_(String id, Holder<? extends ConfiguredFeature<?, ?>> feature,
 			List<PlacementModifier> placement) {
-		return new Holder<>(id, new PlacedFeature(feature, placement));
+		return new Holder<>(new PlacedFeature(feature, placement));
 	}
 }
