@@ -28,7 +28,7 @@ public class Example {
 			level.generateChunk(0, 0);
 			Map<String, Integer> placed = new TreeMap<>();
 			for (ResourceLocation id : ForgeRegistries.FEATURES.getKeys())
-				for (int x = 0; x <= 16; x++)
+				for (int x = 0; x < 16; x++)
 					for (int z = 0; z < 16; z++)
 						for (int y = 0; y <= 128; y++)
 							if (level.m_8055_(new BlockPos(x, y, z)).m_60734_() == ForgeRegistries.BLOCKS.getValue(id))
